@@ -47,10 +47,10 @@ public class ByteVector extends Vector
 	// replace it with the given replacement string
 	public void replace(String target, String replacement)
 	{
-		int replacementLength = replacement.length();
-		int targetLength = target.length();
 		byte[] targetBytes = target.getBytes();
 		byte[] replacementBytes = replacement.getBytes();
+		int replacementLength = replacementBytes.length;
+		int targetLength = targetBytes.length;
 		int i = 0;
 		int j = 0;
 		// This is the last start index where a whole match still fits. With 10 bytes and a 3-byte
@@ -94,7 +94,7 @@ public class ByteVector extends Vector
 		if (start > -1)
 		{
 			int end = this.find("</"+tagName+">");
-			int tagLength = tagName.length();
+			int tagLength = tagName.getBytes().length;
 			// Skips past the open tag: the name plus the two angle brackets, for example 6 bytes
 			// for <Name>.
 			start += tagLength+2;
@@ -112,8 +112,8 @@ public class ByteVector extends Vector
 	public int find(String target)
 	{
 		boolean done = false;
-		int length = target.length();
 		byte[] targetBytes = target.getBytes();
+		int length = targetBytes.length;
 		int i = -1;
 		int j = 0;
 
@@ -124,7 +124,7 @@ public class ByteVector extends Vector
 			{
 				done = true;
 				// now look for matching string
-				for (j = 1; done && j < target.length(); j++)
+				for (j = 1; done && j < targetBytes.length; j++)
 				{
 					if (((Byte)get(i+j)).byteValue() != targetBytes[j])
 						done = false;
@@ -143,8 +143,8 @@ public class ByteVector extends Vector
 	public void appendString(String s)
 	{
 		// add the bytes to the end of the vector
-		int length = s.length();
 		byte[] ba = s.getBytes();
+		int length = ba.length;
 		int i = 0;
 		for (i = 0; i < length; i++)
 		{
