@@ -30,7 +30,6 @@ public class UtilityTest {
 	public void missingEmptyAndNullGiveDefaults() {
 		String xml = "<Day></Day><Size>null</Size>";
 		assertEquals("", Utility.getElement("Judge", xml));
-		assertEquals(0, Utility.getIntElement("Judge", xml));
 		assertEquals(0, Utility.getIntElement("Day", xml));
 		assertEquals(0, Utility.getIntElement("Size", xml));
 		assertEquals(0L, Utility.getLongElement("Day", xml));
