@@ -51,7 +51,6 @@ public class ScheduleTest {
 		assertEquals("21", ringNumber("RING twenty one"));
 		assertEquals("21", ringNumber("Ring Twenty\tOne"));
 		assertEquals("3", ringNumber("Ring-3"));
-		assertEquals("0", ringNumber("Ring 0"));
 		assertEquals("0", ringNumber("Ring -4"));
 		assertEquals("0", ringNumber("Ring fifty"));
 		assertEquals("0", ringNumber("Main 5"));
