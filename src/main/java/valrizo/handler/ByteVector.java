@@ -169,7 +169,7 @@ public class ByteVector extends Vector
 	public void appendBytes(byte[] ba, int length)
 	{
 		// add the bytes to the end of the vector
-		int maxRead = ba.length;;
+		int maxRead = ba.length;
 		// Copies at most length bytes and never past the end of the array.
 		if (maxRead > length)
 			maxRead = length;
